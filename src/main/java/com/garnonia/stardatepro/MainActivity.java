@@ -24,6 +24,7 @@ public class MainActivity extends AppCompatActivity {
     ConstraintLayout constraintLayout;
     TextView tvActivated;
     Button bWhatsNew;
+    WhatsNewDialog whatsNewDialog;
 
     String packageName;
 
@@ -93,10 +94,11 @@ public class MainActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // The default of true shows the dialog on first run. Only the Proceed button stores false,
-        // so the dialog reappears on every resume until it is pressed.
+        // so the dialog reappears on every resume until it is pressed, replacing any still open.
         boolean show_whats_new_premium = SharedPreferenceStorage.getBool(this, "show_whats_new_premium", true);
         if (show_whats_new_premium) {
-            WhatsNewDialog whatsNewDialog = new WhatsNewDialog(this);
+            if (whatsNewDialog != null) whatsNewDialog.dismiss();
+            whatsNewDialog = new WhatsNewDialog(this);
             whatsNewDialog.setCanceledOnTouchOutside(false);
             whatsNewDialog.show();
         } else {

@@ -46,8 +46,7 @@ public class WhatsNewDialog extends Dialog {
 
     public String getWhatsNewText() {
 
-        try {
-            InputStream inputStream = getContext().getResources().openRawResource(R.raw.stardate_whats_new_premium);
+        try (InputStream inputStream = getContext().getResources().openRawResource(R.raw.stardate_whats_new_premium)) {
 
             // Assumes available() returns the total size of the raw resource
             int size = inputStream.available();
