@@ -36,9 +36,9 @@ public class MainActivity extends AppCompatActivity {
         context = this;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        tvActivated = (TextView) findViewById(R.id.tvActivated);
+        tvActivated = findViewById(R.id.tvActivated);
 
-        constraintLayout = (ConstraintLayout) findViewById(R.id.clMainActivity);
+        constraintLayout = findViewById(R.id.clMainActivity);
         // Must run after tvActivated is assigned, or the animation call would hit a null view.
         animateText();
         // Tapping anywhere on the layout opens the other package, or its store page if that
@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
             launchStardateFree(context, packageName);
         });
 
-        bWhatsNew = (Button) findViewById(R.id.bWhatsNew);
+        bWhatsNew = findViewById(R.id.bWhatsNew);
     }
 
     public void launchStardateFree(Context context, String packageName) {

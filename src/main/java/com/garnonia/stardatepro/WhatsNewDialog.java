@@ -28,14 +28,14 @@ public class WhatsNewDialog extends Dialog {
         // A dim amount of 1 fully darkens everything behind the dialog.
         getWindow().setDimAmount(1F);
 
-        TextView tvWhatsNew = (TextView) findViewById(R.id.tvWhatsNew);
+        TextView tvWhatsNew = findViewById(R.id.tvWhatsNew);
         tvWhatsNew.setText(getWhatsNewText());
         // Multiplies line height by 1.3 and adds no extra space.
         tvWhatsNew.setLineSpacing(0F, 1.3F);
 
         tvWhatsNew.setBreakStrategy(Layout.BREAK_STRATEGY_HIGH_QUALITY);
 
-        Button bProceed = (Button) findViewById(R.id.bProceed);
+        Button bProceed = findViewById(R.id.bProceed);
         bProceed.setOnClickListener(view -> {
             // Only this button clears the flag. Closing the dialog any other way leaves it set.
             SharedPreferenceStorage.setBool(getContext(), "show_whats_new_premium", false);
