@@ -15,18 +15,18 @@ public class SharedPreferenceStorage {
     static String TAG = "com.garnonia.stardatepro.SharedPreferenceStorage";
 
     /**
-     * numberOfRecords is only the fallback returned when the key is missing.
+     * defaultValue is only the fallback returned when the key is missing.
      */
-    public static int getInt(Context context, String key, int numberOfRecords) {
+    public static int getInt(Context context, String key, int defaultValue) {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        return sharedPreferences.getInt(key, numberOfRecords);
+        return sharedPreferences.getInt(key, defaultValue);
     }
 
-    public static void setInt(Context context, String key, int numberOfRecords) {
-        Log.d(TAG, "setInt'd " + key + " " + numberOfRecords);
+    public static void setInt(Context context, String key, int value) {
+        Log.d(TAG, "setInt'd " + key + " " + value);
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt(key, numberOfRecords);
+        editor.putInt(key, value);
         // apply() updates the in-memory values at once, so later getters see the change. It writes
         // to disk in the background and reports no failure.
         editor.apply();
